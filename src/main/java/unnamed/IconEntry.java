@@ -1,0 +1,16 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+final class IconEntry extends MenuItem {
+   private final int icon;
+
+   IconEntry(CityScreen map, String label, Action action, int icon) {
+      super(label, action);
+      this.icon = icon;
+   }
+
+   public final void paintIcon(Graphics graphics, int x, int y) {
+      Icons.set.paint(icon, x + 1, y + 1, 0, 3, graphics);
+   }
+}

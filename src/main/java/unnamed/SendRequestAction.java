@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SendRequestAction implements Action {
+    private CityScreen screen;
+    private final ItemInfo item;
+    private final String text;
+
+    SendRequestAction(CityScreen screen, ItemInfo item, String text) {
+        this.screen = screen;
+        this.item = item;
+        this.text = text;
+    }
+
+    public final void perform() {
+        Request request = new Request(1, CityScreen.getCursorX(this.screen) * 24, CityScreen.getCursorY(this.screen) * 24, 1, this.item.itemId);
+        Messenger.get().send(request);
+        CityScreen.open(this.screen, this.text);
+    }
+}
