@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Frame {
+   short x, y, w, h;
+}

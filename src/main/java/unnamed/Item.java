@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Item {
+   int id;
+   short spriteId;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ItemInfo {
+   int itemId;
+   short spriteId;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class Messenger {
+   static Net get() {
+      return Net.get();
+   }
+}

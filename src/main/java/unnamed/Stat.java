@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Stat {
+   int id, value;
+   String text;
+}
