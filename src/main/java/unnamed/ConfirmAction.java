@@ -5,8 +5,8 @@ final class ConfirmAction implements Action {
    private final int index;
    private final String text;
 
-   ConfirmAction(MapInitAction map, int index, String text) {
-      this.parent = map;
+   ConfirmAction(MapInitAction parent, int index, String text) {
+      this.parent = parent;
       this.index = index;
       this.text = text;
    }

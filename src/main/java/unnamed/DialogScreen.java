@@ -25,9 +25,9 @@ public final class DialogScreen extends Screen {
         this.box.y = main.canvas.screenHeight - (main.canvas.screenHeight - main.canvas.bars[0].top + 5) - this.box.height - 8;
     }
 
-    public final void show(String message, Action action, int index) {
+    public final void show(String message, Action action, int lineCount) {
         this.box.setTitle("");
-        this.box.setLines(index);
+        this.box.setLines(lineCount);
         this.lines = main.canvas.font.wrap(message, this.dialogWidth - 20);
         this.rightAction = action;
         this.leftAction = new DismissAction(this);
@@ -38,11 +38,11 @@ public final class DialogScreen extends Screen {
     public final void paint(Graphics graphics) {
         main.canvas.paintBackground(graphics);
         main.canvas.panel.paintPanel(graphics, main.canvas.centerX - this.dialogWidth / 2, main.canvas.screenHeight - this.dialogHeight - (main.canvas.screenHeight - main.canvas.bars[0].top + 5), this.dialogWidth, this.dialogHeight, 0);
-        int totalHeight = main.canvas.screenHeight - this.dialogHeight - (main.canvas.screenHeight - main.canvas.bars[0].top + 5) + (this.dialogHeight - this.box.height - 8) / 2 - (this.lines.length >> 1) * Metrics.lineHeight - Metrics.lineHeight / 2;
+        int textY = main.canvas.screenHeight - this.dialogHeight - (main.canvas.screenHeight - main.canvas.bars[0].top + 5) + (this.dialogHeight - this.box.height - 8) / 2 - (this.lines.length >> 1) * Metrics.lineHeight - Metrics.lineHeight / 2;
 
         for (int i = 0; i < this.lines.length; ++i) {
-            main.canvas.font.drawText(graphics, this.lines[i], main.canvas.centerX, totalHeight, 2);
-            totalHeight += Metrics.lineHeight;
+            main.canvas.font.drawText(graphics, this.lines[i], main.canvas.centerX, textY, 2);
+            textY += Metrics.lineHeight;
         }
 
         this.box.paint(graphics);

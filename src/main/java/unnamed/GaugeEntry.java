@@ -8,7 +8,7 @@ final class GaugeEntry extends MenuItem {
     private final int index;
     private final int mode;
 
-    GaugeEntry(Game game1, String label, Action action, Entity owner, Stat stat, int index, int mode) {
+    GaugeEntry(Game game, String label, Action action, Entity owner, Stat stat, int index, int mode) {
         super(label, action);
         this.owner = owner;
         this.stat = stat;

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 final class IconEntry extends MenuItem {
    private final int icon;
 
-   IconEntry(CityScreen map, String label, Action action, int icon) {
+   IconEntry(CityScreen screen, String label, Action action, int icon) {
       super(label, action);
       this.icon = icon;
    }

@@ -3,7 +3,7 @@ package unnamed;
 final class ItemAction implements Action {
    private final Item item;
 
-   ItemAction(Game game1, Item item) {
+   ItemAction(Game game, Item item) {
       this.item = item;
    }
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 final class ItemIconEntry extends MenuItem {
    private final Item item;
 
-   ItemIconEntry(Game game1, String label, Action action, Item item) {
+   ItemIconEntry(Game game, String label, Action action, Item item) {
       super(label, action);
       this.item = item;
    }

@@ -15,10 +15,10 @@ public final class SpriteItem extends Entity {
       }
    }
 
-   public final void paintSprite(Graphics graphics, int index, int x, int y, int anchor) {
+   public final void paintSprite(Graphics graphics, int index, int x, int y, int transform) {
       Sprite sprite = (Sprite) Sprites.getSprite(spriteId);
       Frame frame = Sprites.frames[sprite.frames[index]];
       Sprites.drawFrame(graphics, frameIndex, frame.x, frame.y, frame.w, frame.h,
-              x + sprite.offsetX[index] * Metrics.SCALE - (anchor == Transform.FLIP_X ? (sprite.offsetX[index] * Metrics.SCALE << 1) + frame.w * Metrics.SCALE : 0), y + sprite.offsetY[index] * Metrics.SCALE, anchor, 0);
+              x + sprite.offsetX[index] * Metrics.SCALE - (transform == Transform.FLIP_X ? (sprite.offsetX[index] * Metrics.SCALE << 1) + frame.w * Metrics.SCALE : 0), y + sprite.offsetY[index] * Metrics.SCALE, transform, 0);
    }
 }

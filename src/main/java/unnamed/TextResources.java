@@ -152,7 +152,7 @@ public final class TextResources extends TextTable {
       seedStore = "Seed store";
       arrested = "You have arrested while hound.";
       foodEmpty = "Food empty.";
-      String[] ss = { "Do you want to feed cow ?", "Do you want to feed pig ?", "Do you want to feed dog ?"};
+      String[] feedQuestions = { "Do you want to feed cow ?", "Do you want to feed pig ?", "Do you want to feed dog ?"};
       productSellMoney = "Product sell money: ";
       myself = "Myself";
       next = "Next";
