@@ -7,7 +7,7 @@ public final class CityScreen extends Screen implements Action {
    private static final int CELL = 24 * Metrics.SCALE;
    private int cols = -1, rows;
    private int cursorX, cursorY;
-   private int cityIndex;
+   private int spriteId;
    private boolean visible, loading;
    String title = "";
    final SpriteItem[] items;
@@ -50,7 +50,7 @@ public final class CityScreen extends Screen implements Action {
    static void setRows(CityScreen s, int rows) { s.rows = rows; }
    static void setVisible(CityScreen s, boolean visible) { s.visible = visible; }
    static void setLoading(CityScreen s, boolean loading) { s.loading = loading; }
-   static void setCityIndex(CityScreen s, int index) { s.cityIndex = index; }
+   static void setSpriteId(CityScreen s, int id) { s.spriteId = id; }
 
    static void reset(CityScreen s) {
       s.cursorX = 0;
@@ -58,7 +58,7 @@ public final class CityScreen extends Screen implements Action {
       s.loading = false;
    }
 
-   static void selectCity(CityScreen s, int index, String text) {
+   static void placeSprite(CityScreen s, int index, String text) {
       Sprite sprite = (Sprite) Sprites.getSprite(index);
       SpriteItem item = new SpriteItem();
       item.spriteId = (short) index;

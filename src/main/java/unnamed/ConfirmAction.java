@@ -14,6 +14,6 @@ final class ConfirmAction implements Action {
    public final void perform() {
       CityScreen.setCursorX(this.parent.screen, CityScreen.getCursorX(this.parent.screen));
       CityScreen.setCursorY(this.parent.screen, CityScreen.getCursorY(this.parent.screen));
-      CityScreen.selectCity(this.parent.screen, index, text);
+      CityScreen.placeSprite(this.parent.screen, index, text);
    }
 }

@@ -4,13 +4,13 @@ import main.GameMidlet;
 
 final class MapInitAction implements Action {
    final CityScreen screen;
-   private final int cityIndex;
-   private final String cityName;
+   private final int spriteId;
+   private final String spriteName;
 
-   MapInitAction(CityScreen screen, int cityIndex, String cityName) {
+   MapInitAction(CityScreen screen, int spriteId, String spriteName) {
       this.screen = screen;
-      this.cityIndex = cityIndex;
-      this.cityName = cityName;
+      this.spriteId = spriteId;
+      this.spriteName = spriteName;
    }
 
    public final void perform() {
@@ -25,8 +25,8 @@ final class MapInitAction implements Action {
 
       CityScreen.setVisible(screen, true);
       CityScreen.setLoading(screen, true);
-      CityScreen.setCityIndex(screen, cityIndex);
-      screen.rightEntry = new MenuItem(TextTable.set, new ConfirmAction(this, cityIndex, cityName));
+      CityScreen.setSpriteId(screen, spriteId);
+      screen.rightEntry = new MenuItem(TextTable.set, new ConfirmAction(this, spriteId, spriteName));
       screen.leftEntry = null;
       screen.focusEntry = null;
    }
