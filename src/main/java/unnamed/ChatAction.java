@@ -8,7 +8,6 @@ final class ChatAction implements Action {
    }
 
    public final void perform() {
-      String text = TextTable.joining;
       switch (Player.get().state) {
          case 0: Net.get().sendRequest(11); break;
          case 4:
@@ -19,6 +18,6 @@ final class ChatAction implements Action {
          case 3: Net.get().sendRequest(9); break;
          case 7: Net.get().sendRequest(10); break;
       }
-      main.canvas.showMessage(text + TextTable.areaNames[g.index] + "...");
+      main.canvas.showMessage(TextTable.joining + TextTable.areaNames[g.index] + "...");
    }
 }

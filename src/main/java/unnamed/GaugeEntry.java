@@ -26,8 +26,7 @@ final class GaugeEntry extends MenuItem {
         if (Menu.active && index == Menu.selectedIndex) {
             Menu.clear();
             Menu.addLine(TextTable.durabilityLabel + (100 - stat.value) + "%");
-            String label = owner.label;
-            Menu.addLine(label);
+            Menu.addLine(owner.label);
 
             if (stat.text != null && !stat.text.equals("")) {
                 Menu.addLine(stat.text);
@@ -38,11 +37,9 @@ final class GaugeEntry extends MenuItem {
             } else if (owner.spriteId != -2) {
                 byte level;
                 if (owner.spriteId >= 0) {
-                    Sprite sprite = (Sprite) Sprites.getSprite(owner.spriteId);
-                    level = sprite.level;
+                    level = ((Sprite) Sprites.getSprite(owner.spriteId)).level;
                 } else {
-                    Sprite sprite = (Sprite) owner;
-                    level = sprite.level;
+                    level = ((Sprite) owner).level;
                 }
 
                 Menu.addLine(TextTable.levelNames[2] + ": " + level);

@@ -12,8 +12,7 @@ final class SendRequestAction implements Action {
     }
 
     public final void perform() {
-        Request request = new Request(1, CityScreen.getCursorX(this.screen) * 24, CityScreen.getCursorY(this.screen) * 24, 1, this.item.itemId);
-        Messenger.get().send(request);
+        Messenger.get().send(new Request(1, CityScreen.getCursorX(this.screen) * 24, CityScreen.getCursorY(this.screen) * 24, 1, this.item.itemId));
         CityScreen.open(this.screen, this.text);
     }
 }

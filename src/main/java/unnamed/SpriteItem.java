@@ -9,7 +9,7 @@ public final class SpriteItem extends Entity {
       Sprite sprite = (Sprite) Sprites.getSprite(spriteId);
       if (frame == sprite.frames[0]) {
          Frame frame = Sprites.frames[sprite.frames[0]];
-         graphics.drawRegion(Sprites.getFrameSet((int) frameIndex).image, frame.x * Metrics.SCALE, frame.y * Metrics.SCALE, frame.w * Metrics.SCALE, frame.h * Metrics.SCALE, transform, x, y, anchor);
+         graphics.drawRegion(Sprites.getFrameSet(frameIndex).image, frame.x * Metrics.SCALE, frame.y * Metrics.SCALE, frame.w * Metrics.SCALE, frame.h * Metrics.SCALE, transform, x, y, anchor);
       } else {
          sprite.paint(graphics, x, y, anchor);
       }
