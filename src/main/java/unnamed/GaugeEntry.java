@@ -17,7 +17,7 @@ final class GaugeEntry extends MenuItem {
     }
 
     public final void paintIcon(Graphics g, int x, int y) {
-        owner.paint(g, x + Menu.slotSize / 2, y + Menu.slotSize / 2, 3);
+        owner.paint(g, x + Menu.slotSize / 2, y + Menu.slotSize / 2, Graphics.HCENTER | Graphics.VCENTER);
         Drawing.fillRect(x + 3, y + Menu.slotSize - 3 * Metrics.SCALE, Menu.slotSize - 5, 2 * Metrics.SCALE, 1, g);
         Drawing.fillRect(x + 3, y + Menu.slotSize - 3 * Metrics.SCALE, Menu.slotSize - 5 - stat.value * (Menu.slotSize - 5) / 100, 2 * Metrics.SCALE, 11907085, g);
     }

@@ -11,6 +11,6 @@ final class IconEntry extends MenuItem {
    }
 
    public final void paintIcon(Graphics graphics, int x, int y) {
-      Icons.set.paint(icon, x + 1, y + 1, 0, 3, graphics);
+      Icons.set.paint(icon, x + 1, y + 1, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
    }
 }

@@ -17,7 +17,7 @@ final class ItemDescriptionEntry extends MenuItem {
    }
 
    public final void paintIcon(Graphics graphics, int x, int y) {
-      Sprites.drawSprite(graphics, info.spriteId, x, y + height / 2 - Metrics.titleGap - Metrics.lineHeight - 5, 33);
+      Sprites.drawSprite(graphics, info.spriteId, x, y + height / 2 - Metrics.titleGap - Metrics.lineHeight - 5, Graphics.HCENTER | Graphics.BOTTOM);
       main.canvas.boldFont.drawText(graphics, title, x, y + height / 2 - Metrics.titleGap, 2);
       main.canvas.font.drawText(graphics, subtitle, x, y + height / 2 - Metrics.titleGap - Metrics.lineHeight, 2);
    }

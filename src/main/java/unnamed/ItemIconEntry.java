@@ -11,6 +11,6 @@ final class ItemIconEntry extends MenuItem {
    }
 
    public final void paintIcon(Graphics graphics, int x, int y) {
-      Sprites.drawSprite(graphics, this.item.spriteId, x, y, 3);
+      Sprites.drawSprite(graphics, this.item.spriteId, x, y, Graphics.HCENTER | Graphics.VCENTER);
    }
 }

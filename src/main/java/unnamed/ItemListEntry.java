@@ -15,7 +15,7 @@ final class ItemListEntry extends MenuItem {
    }
 
    public final void paintIcon(Graphics graphics, int x, int y) {
-      Sprites.drawSprite(graphics, ids[index], x + Menu.slotSize / 2, y + Menu.slotSize / 2, 3);
+      Sprites.drawSprite(graphics, ids[index], x + Menu.slotSize / 2, y + Menu.slotSize / 2, Graphics.HCENTER | Graphics.VCENTER);
    }
 
    public final void refreshDetails() {
